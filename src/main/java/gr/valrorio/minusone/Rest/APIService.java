@@ -43,7 +43,7 @@ public class APIService {
             if (!notificationUID.equals(""))
                 params.put("notificationuid", notificationUID);
 
-            String url = "https://www.api-host.example/api/api/MarkNotificationsSeen";
+            String url = System.getProperty("api.url", "https://www.api-host.example/api/api/") + "MarkNotificationsSeen";
 
             CustomRequest jsObjRequest = new CustomRequest(Request.Method.GET, url, params,
                     new Response.Listener<JSONObject>() {
