@@ -18,6 +18,6 @@ public class UtilitiesWorx {
     }
 
     public static void Alerting2(String title, String message, Activity activity, String type) {
-        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).show();
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setPositiveButton("OK", null).show();
     }
 }

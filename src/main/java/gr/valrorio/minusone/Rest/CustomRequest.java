@@ -18,8 +18,7 @@ public class CustomRequest extends JsonObjectRequest {
 
     private static String withQuery(String url, Map<String, String> params) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
-        for (String key : params.keySet())
-            builder.appendQueryParameter(key, params.get(key));
+        params.forEach(builder::appendQueryParameter);
         return builder.toString();
     }
 }
