@@ -64,11 +64,7 @@ public class APIService {
                 }
 
             }
-            )
-
-            {
-            }
-                    ;
+            );
 
             // 30 s timeout, no retries
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
